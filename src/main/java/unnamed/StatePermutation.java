@@ -5,8 +5,8 @@ package unnamed;
 final class StatePermutation implements BlockTransform
 {
    /**
-    * The transform keeps no words of its own. Every permute call reads and rewrites the
-    * CipherState passed in here. A null state makes the first word access in permute throw
+    * The transform keeps no words of its own. Every transform call reads and rewrites the
+    * CipherState passed in here. A null state makes the first word access in transform throw
     * NullPointerException.
     */
    StatePermutation( CipherState state )
@@ -26,7 +26,7 @@ final class StatePermutation implements BlockTransform
     * 0b1010 gives 0b0100, whatever the other bits hold.
     */
    @Override
-   public final void permute(byte[] src, byte[] dst) {
+   public final void transform(byte[] src, byte[] dst) {
       // Statement order is part of the result. Many words are read, overwritten, and then read
       // again with the new value, so moving or merging two statements changes the output. With w81
       // = 0b1100, w83 = 0b1010, w164 = 0b1111 and w140 = 0b0001, these three lines leave w83 =

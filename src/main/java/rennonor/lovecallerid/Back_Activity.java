@@ -31,7 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppGridAdapter;
+import unnamed.AppListAdapter;
 import unnamed.ServerRequest;
 import unnamed.PickerUris;
 import unnamed.AppPrefs;
@@ -157,7 +157,7 @@ public class Back_Activity extends AppCompatActivity {
 
                 //GET JSON APPS
                 String url = "";
-                String args = "app_id=" + PickerUris.appId + "&category=exit";
+                String args = "app_id=" + PickerUris.APP_ID + "&category=exit";
                 ServerRequest.send(url, args, false, new ServerRequest.Callback() {
 
                     @Override
@@ -172,7 +172,7 @@ public class Back_Activity extends AppCompatActivity {
                         // The raw response is cached and parsed later by showAppGrid. Stamping the
                         // time before loadExitData makes it see an age of 0 hours, so it shows the
                         // cache instead of fetching again.
-                        prefs.putString("exit_json", response);
+                        prefs.setValue("exit_json", response);
 
                         //Save Time
                         saveFetchTime();
@@ -201,7 +201,7 @@ public class Back_Activity extends AppCompatActivity {
         String lastUpdateCurrent12Hour = simpleDateFormat.format(calendar.getTime());
 
         //Saved Time
-        String lastUpdateSaved12Hour = prefs.getString("time_of_get_app_EXIT");
+        String lastUpdateSaved12Hour = prefs.getValue("time_of_get_app_EXIT");
         try {
             //New Date check
             Date last12SavedDate = simpleDateFormat.parse(lastUpdateCurrent12Hour);
@@ -238,7 +238,7 @@ public class Back_Activity extends AppCompatActivity {
     private void showAppGrid() {
 
         //Getting local data
-        String exitData = prefs.getString("exit_json");
+        String exitData = prefs.getValue("exit_json");
         if (!TextUtils.isEmpty(exitData)) {
 
             //Parsing JSON
@@ -267,7 +267,7 @@ public class Back_Activity extends AppCompatActivity {
 
                     // This may run on the fetch thread, so the adapter is attached on the UI
                     // thread.
-                    final AppGridAdapter adapter = new AppGridAdapter(this, appUrls, appImages, appNames);
+                    final AppListAdapter adapter = new AppListAdapter(this, appUrls, appImages, appNames);
 
                     //Attached data to grid
                     runOnUiThread(new Runnable() {
@@ -329,6 +329,6 @@ public class Back_Activity extends AppCompatActivity {
         Calendar calendar12Hour = Calendar.getInstance();
         SimpleDateFormat simpleDateFormat12Hour = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         String lastUpdateCurrent12Hour = simpleDateFormat12Hour.format(calendar12Hour.getTime());
-        prefs.putString("time_of_get_app_EXIT", lastUpdateCurrent12Hour);
+        prefs.setValue("time_of_get_app_EXIT", lastUpdateCurrent12Hour);
     }
 }

@@ -171,7 +171,7 @@ public class HomeActivity extends AppCompatActivity {
 
         Typeface robotoBoldCondensed = Typeface
                 .createFromAsset(getApplicationContext().getAssets(),
-                        CallData.fontPath);
+                        CallData.FONT_PATH);
 
         incomingLbl.setTypeface(robotoBoldCondensed);
         setPhotoLbl.setTypeface(robotoBoldCondensed);

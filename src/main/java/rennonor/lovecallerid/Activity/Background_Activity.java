@@ -170,7 +170,7 @@ public class Background_Activity extends AppCompatActivity{
         try {
             Toast.makeText(getApplicationContext(), "Successfully inserted", Toast.LENGTH_SHORT).show();
             if (LittlePrincessHelper.isCallActive) {
-                dbHelper.insert(new ContactRecord(LittlePrincessHelper.cachedName, LittlePrincessHelper.cachedNumber, imagePath));
+                dbHelper.insert(new ContactRecord(LittlePrincessHelper.cachedNumber, LittlePrincessHelper.cachedName, imagePath));
                 Intent intent = new Intent(getApplicationContext(), SetPhotoActivity.class);
                 // If SetPhotoActivity is already on the back stack, the activities above it are
                 // removed.
@@ -178,7 +178,7 @@ public class Background_Activity extends AppCompatActivity{
                 startActivity(intent);
                 this.finish();
             } else {
-                PrefsHelper.saveValue("IMAGE_PATH", imagePath, this);
+                PrefsHelper.putValue("IMAGE_PATH", imagePath, this);
                 LittlePrincessHelper.lastValue = imagePath;
             }
         } catch (Exception e) {

@@ -74,7 +74,7 @@ public class SetPhotoActivity extends AppCompatActivity
                 finish();
                 return;
             }
-            PrefsHelper.putString("IMAGE_PATH", paramString, this);
+            PrefsHelper.putValue("IMAGE_PATH", paramString, this);
             LittlePrincessHelper.lastValue = paramString;
             return;
         }catch (Exception localException)
