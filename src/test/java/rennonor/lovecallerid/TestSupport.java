@@ -46,11 +46,10 @@ public class TestSupport {
         return shadowOf(cropper).getResultIntent().getStringExtra("image-path");
     }
 
-    /** The last activity started since the previous call, or null. */
+    /** The activity started last, or null; the record of earlier starts is cleared. */
     public static Intent lastStarted() {
-        Intent last = null;
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            last = next;
+        Intent last = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
         return last;
     }
