@@ -45,7 +45,7 @@ public class PhotoScreensTest {
             MatrixCursor cursor = new MatrixCursor(projection);
             for (int i = 0; i < ROWS.length; i++) {
                 boolean lookup = uri.getPath().startsWith("/phone_lookup/");
-                if (lookup && !ROWS[i][1].equals(uri.getLastPathSegment())) {
+                if (lookup && !ROWS[i][1].replace(" ", "").equals(uri.getLastPathSegment())) {
                     continue;
                 }
                 Object[] row = new Object[projection.length];
