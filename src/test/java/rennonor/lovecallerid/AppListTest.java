@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -103,6 +104,8 @@ public class AppListTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.VISIBLE, main.findViewById(R.id.banner).getVisibility());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.adView).getVisibility());
+        assertEquals(10, shadowOf(main).getLastRequestedPermission().requestCode);
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, TestSupport.lastStarted().getAction());
 
         main.findViewById(R.id.start_btn).performClick();
         assertEquals(HomeActivity.class.getName(), TestSupport.lastStarted().getComponent().getClassName());

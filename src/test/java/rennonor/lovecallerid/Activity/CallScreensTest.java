@@ -87,7 +87,13 @@ public class CallScreensTest {
         PrefsHelper.putValue("SERVICE_ONOFF", true, app);
         String own = TestSupport.image("anna", 60, 100).getPath();
         new ContactInserter(app).insert(new ContactRecord("9876543210", "Anna", own));
-        assertEquals(60, photoWidth(ring(), R.id.Image_Photo));
+        IncomingcallActivity screen = ring();
+        assertEquals(60, photoWidth(screen, R.id.Image_Photo));
+
+        screen.findViewById(R.id.answer).performClick();
+        assertFalse(screen.isFinishing());
+        screen.findViewById(R.id.reject).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
