@@ -49,8 +49,7 @@ public class TestSupport {
     /** The activity started last, or null; the record of earlier starts is cleared. */
     public static Intent lastStarted() {
         Intent last = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return last;
     }
 
