@@ -312,7 +312,7 @@ public class HomeActivity extends AppCompatActivity {
                 missingPermissions.add("Storage");
             }
             if (!addPermissionIfMissing(permissions, READ_PHONE_STATE)) {
-                missingPermissions.add("Storage");
+                missingPermissions.add("Phone");
             }
             if (!addPermissionIfMissing(permissions, ACCESS_COARSE_LOCATION)) {
                 missingPermissions.add("Location");

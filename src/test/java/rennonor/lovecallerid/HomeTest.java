@@ -75,6 +75,8 @@ public class HomeTest {
 
         android.support.v7.app.AlertDialog permissions =
                 (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("You need to grant access to Storage, Phone, Location, Contacts",
+                ((TextView) permissions.findViewById(android.R.id.message)).getText().toString());
         permissions.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, shadowOf(home).getLastRequestedPermission().requestedPermissions.length);

@@ -15,8 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * The README's start example: launches the app as the launcher does, lets the splash's 3 s pass
- * and prints where it arrived and what that screen shows. Not part of the test suite; run with
+ * The README's start example: launches the app as the launcher does, lets the splash's 3 s pass,
+ * waits up to 5 s for the app grid to fill and prints where it arrived and what that screen shows.
+ * Not part of the test suite; run with
  * mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,9 +29,11 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(splash).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idle();
         GridView grid = main.findViewById(R.id.splash_app);
+        for (int i = 0; i < 500 && (grid.getAdapter() == null || grid.getAdapter().getCount() == 0); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         System.out.println(main.getClass().getSimpleName() + " reached from the splash: "
                 + (main.findViewById(R.id.adView).getVisibility() == View.VISIBLE ? "ad slot" : "banner")
                 + ", " + (grid.getAdapter() == null ? 0 : grid.getAdapter().getCount()) + " apps in the grid"

@@ -119,7 +119,7 @@ public class Background_Activity extends AppCompatActivity{
 
             // Asks the media scanner to index the new file so gallery apps can see it.
             this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.fromFile(new File(cacheUriString))));
+                    Uri.parse(cacheUriString)));
             // Reached only if the write succeeded. On an exception nothing is recorded and no
             // toast appears.
             saveImagePath(savedPath);

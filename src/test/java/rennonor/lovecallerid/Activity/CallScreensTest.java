@@ -2,7 +2,6 @@ package rennonor.lovecallerid.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +12,15 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.AudioManager;
+import android.media.session.ISessionController;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,7 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import rennonor.lovecallerid.R;
 import rennonor.lovecallerid.TestSupport;
@@ -146,6 +154,7 @@ public class CallScreensTest {
     @Test
     public void theKeypadTypesDeletesAndCalls() {
         DialerActivity dialer = Robolectric.buildActivity(DialerActivity.class).setup().get();
+        assertEquals("*", text(dialer, R.id.pbtnstar));
         for (int key : new int[]{R.id.pbtn5, R.id.pbtn0, R.id.pbtnstar, R.id.pbtnhash, R.id.clear}) {
             dialer.findViewById(key).performClick();
         }
@@ -158,19 +167,37 @@ public class CallScreensTest {
     }
 
     @Test
-    public void theCleanupServiceEndsTheRecentTasksProcessesAndStops() {
+    public void atBootTheCleanupServiceEndsTheRecentTasksProcessesAndStops() {
         ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.RecentTaskInfo task = new ActivityManager.RecentTaskInfo();
         task.baseIntent = new Intent().setComponent(new ComponentName("com.example.other", "com.example.other.Main"));
         shadowOf(manager).setRecentTasks(Collections.singletonList(task));
-        ServiceController<Prefence_manager> service = Robolectric.buildService(Prefence_manager.class).create();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(Prefence_manager.class.getName(), started.getComponent().getClassName());
+        ServiceController<Prefence_manager> service = Robolectric.buildService(Prefence_manager.class, started).create();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
         assertEquals("com.example.other", shadowOf(manager).getBackgroundPackage());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 
     @Test
-    public void theNotificationListenerNeverGivesNull() {
-        assertNotNull(Robolectric.buildService(NotificationService.class).create().get().getActiveNotifications());
+    public void withTheListenerEnabledAnsweringGoesToTheMediaSessions() {
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, NotificationService.class).flattenToString());
+        final List<KeyEvent> sent = new ArrayList<KeyEvent>();
+        MediaSessionManager sessions = (MediaSessionManager) app.getSystemService(Context.MEDIA_SESSION_SERVICE);
+        shadowOf(sessions).addController(new MediaController(app, new MediaSession.Token(0, new ISessionController.Default() {
+            @Override
+            public boolean sendMediaButton(String packageName, KeyEvent event) {
+                return sent.add(event);
+            }
+        })));
+        PrefsHelper.putValue("SERVICE_ONOFF", true, app);
+        IncomingcallActivity screen = ring();
+        screen.findViewById(R.id.answer).performClick();
+        assertEquals(KeyEvent.KEYCODE_HEADSETHOOK, sent.get(0).getKeyCode());
+        assertTrue(shadowOf((AudioManager) screen.getSystemService(Context.AUDIO_SERVICE)).getDispatchedMediaKeyEvents().isEmpty());
     }
 }

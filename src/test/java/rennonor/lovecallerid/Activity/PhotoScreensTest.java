@@ -8,13 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 
 import rennonor.lovecallerid.R;
 import rennonor.lovecallerid.TestSupport;
@@ -36,7 +43,7 @@ import unnamed.PrefsHelper;
 @RunWith(RobolectricTestRunner.class)
 public class PhotoScreensTest {
 
-    /** The phone's contacts: name and number, no photos. */
+    /** The phone's contacts: name and number; only Dean has a photo, served by openFile. */
     public static class Contacts extends ContentProvider {
         static final String[][] ROWS = {{"Anna", "+91 98765 43210"}, {"Bob", "555 0100"}, {"Dean", "555 0199"}};
 
@@ -52,11 +59,17 @@ public class PhotoScreensTest {
                 for (int c = 0; c < projection.length; c++) {
                     String column = projection[c];
                     row[c] = column.equals("display_name") ? ROWS[i][0] : column.equals("data1") ? ROWS[i][1]
-                            : column.equals("_id") ? (Object) i : null;
+                            : column.equals("_id") ? (Object) i
+                            : column.equals("photo_uri") && i == 2 ? "content://com.android.contacts/contacts/2/photo" : null;
                 }
                 cursor.addRow(row);
             }
             return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), "dean.png"), ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
@@ -120,12 +133,22 @@ public class PhotoScreensTest {
         assertNull(new ContactInserter(screen).findContact("9876543210"));
     }
 
+    static Bitmap photo(ListView list, int row) {
+        ImageView view = list.getAdapter().getView(row, null, list).findViewById(R.id.iv_photo);
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
     @Test
-    public void searchFiltersContactsByName() {
+    public void searchFiltersContactsByNameAndRowsShowTheirPhotos() throws Exception {
+        TestSupport.image("dean", 20, 30);
         Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
         GetContactsActivity screen = Robolectric.buildActivity(GetContactsActivity.class).setup().get();
         ListView list = screen.findViewById(R.id.contacts_list);
         assertEquals(3, list.getAdapter().getCount());
+        assertEquals(30, photo(list, 2).getHeight());
+        Bitmap placeholder = BitmapFactory.decodeResource(screen.getResources(), R.drawable.user_img);
+        assertTrue(placeholder.sameAs(photo(list, 0)));
+        assertTrue(placeholder.sameAs(photo(list, 1)));
 
         ((EditText) screen.findViewById(R.id.contacts_search)).setText("AN");
         assertEquals(2, list.getAdapter().getCount());
@@ -145,6 +168,9 @@ public class PhotoScreensTest {
         grid.performItemClick(null, 2, 2);
 
         File saved = new File(PrefsHelper.getString("IMAGE_PATH", screen));
+        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertEquals(saved.getPath(), scan.getData().getPath());
         FileInputStream in = new FileInputStream(saved);
         assertEquals(0xFF, in.read());
         assertEquals(0xD8, in.read());
