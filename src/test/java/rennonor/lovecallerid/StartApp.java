@@ -30,10 +30,7 @@ public class StartApp {
         Intent next = shadowOf(splash).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         GridView grid = main.findViewById(R.id.splash_app);
-        for (int i = 0; i < 500 && (grid.getAdapter() == null || grid.getAdapter().getCount() == 0); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestSupport.runUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
         System.out.println(main.getClass().getSimpleName() + " reached from the splash: "
                 + (main.findViewById(R.id.adView).getVisibility() == View.VISIBLE ? "ad slot" : "banner")
                 + ", " + (grid.getAdapter() == null ? 0 : grid.getAdapter().getCount()) + " apps in the grid"

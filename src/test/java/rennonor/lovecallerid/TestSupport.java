@@ -53,12 +53,17 @@ public class TestSupport {
         return last;
     }
 
-    /** Runs the main looper until the condition holds, for at most 5 s. */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    /** Runs the main looper until the condition holds, for at most 5 s; says whether it holds. */
+    public static boolean runUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(condition.getAsBoolean());
+        return condition.getAsBoolean();
+    }
+
+    /** Runs the main looper until the condition holds, for at most 5 s. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        assertTrue(runUntil(condition));
     }
 }
