@@ -164,7 +164,7 @@ public class Back_Activity extends AppCompatActivity {
                     public void onSuccess(int code, String response) {
 
                         // Must be set before loadExitData below, which may reach showAppGrid with
-                        // an empty array.
+                        // an empty array or body.
                         responseReceived = true;
 
                         System.out.println("Response-" + response);
@@ -288,7 +288,7 @@ public class Back_Activity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-        } else {
+        } else if (!responseReceived) {
 
             //Fetch Apps From Server
             fetchAppsFromServer();

@@ -472,10 +472,10 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     /**
-     * Copies in 1 KB chunks until read returns -1. Neither stream is closed here, and an error
-     * leaves a partial file.
+     * Copies in 1 KB chunks until read returns -1. Neither stream is closed here. An error leaves a
+     * partial file and is thrown as an IOException, so the caller skips the crop.
      */
-    private void copyStream(InputStream inputStream, FileOutputStream fileOutputStream) {
+    private void copyStream(InputStream inputStream, FileOutputStream fileOutputStream) throws IOException {
         try {
             byte[] buffer = new byte[1024];
             for (int length = inputStream.read(buffer); length != -1; length = inputStream.read(buffer)) {
@@ -483,6 +483,7 @@ public class HomeActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
     }
 

@@ -258,9 +258,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * An empty or missing stored JSON triggers a fetch. An empty array triggers a fetch only once
-     * per activity, guarded by splashFetched, so a server that returns "[]" cannot cause an
-     * endless fetch loop. On a parse error the grid is left unchanged.
+     * An empty or missing stored JSON, or an empty array, triggers a fetch only once per activity,
+     * guarded by splashFetched, so a server that returns "" or "[]" cannot cause an endless fetch
+     * loop. On a parse error the grid is left unchanged.
      */
     private void loadSplashFromCache() {
         String savedSplash = prefs.getValue("splash1_json");
@@ -310,7 +310,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else {
+        } else if (!splashFetched) {
             fetchSplashFromServer();
         }
 

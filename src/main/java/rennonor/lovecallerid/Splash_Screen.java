@@ -17,6 +17,7 @@ import unnamed.AdRequest;
 public class Splash_Screen extends AppCompatActivity  {
 
     private AdInterstitial interstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,8 +31,8 @@ public class Splash_Screen extends AppCompatActivity  {
         loadInterstitial();
 
         // The ad has exactly 3000 ms to load. If it is not ready by then it is skipped for this
-        // launch.
-        new Handler().postDelayed(new Runnable() {
+        // launch. Leaving the splash before then cancels it in onDestroy.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (interstitialAd.isLoaded()) {
@@ -42,6 +43,12 @@ public class Splash_Screen extends AppCompatActivity  {
                 }
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

@@ -163,6 +163,17 @@ public class AppListTest {
     }
 
     @Test
+    public void anEmptyReplyIsNotFetchedAgain() throws Exception {
+        SPLASH = "";
+        EXIT = "";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Robolectric.buildActivity(Back_Activity.class).setup();
+        TestSupport.waitFor(() -> requestCount() >= 2);
+        Thread.sleep(500);
+        assertEquals(2, requestCount());
+    }
+
+    @Test
     public void failedRepliesGoToOnFailure() {
         final int[] failure = {-1};
         ServerRequest.Callback callback = new ServerRequest.Callback() {

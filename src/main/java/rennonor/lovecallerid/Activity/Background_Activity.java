@@ -110,8 +110,7 @@ public class Background_Activity extends AppCompatActivity{
         savedPath = sdCard.getAbsolutePath()
                 + "/" + LittlePrincessHelper.appName + "/" + filePath;
         Log.d("cache uri=", cacheUriString);
-        try {
-            OutputStream outStream = new FileOutputStream(file);
+        try (OutputStream outStream = new FileOutputStream(file)) {
             // Quality 100 means the least JPEG compression.
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
             outStream.flush();

@@ -48,10 +48,9 @@ public class ContactsListAdapter extends BaseAdapter{
     ContactInserter dbHelper;
     private ArrayList<ContactEntry> allContacts;
     /**
-     * Static, so every instance uses the context of the adapter created last. It must be an
-     * Activity, because it is cast for startActivityForResult.
+     * It must be an Activity, because it is cast for startActivityForResult.
      */
-    private static Context context;
+    private Context context;
     /**
      * Static and shared. captureCameraPhoto replaces it with a timestamped name.
      */

@@ -547,6 +547,7 @@ public class IncomingcallActivity extends AppCompatActivity implements Animation
             keyguardLock.reenableKeyguard();
             keyguardLock = null;
         }
+        handler.removeCallbacks(timeoutChecker);
         super.onDestroy();
     }
 

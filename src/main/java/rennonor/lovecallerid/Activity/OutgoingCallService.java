@@ -16,6 +16,7 @@ import unnamed.CallData;
 public class OutgoingCallService extends Service {
 
     private final BroadcastReceiver receiver = new NewOutgoingCallReceiver(this);
+    private boolean registered;
 
 
     @Override
@@ -28,8 +29,11 @@ public class OutgoingCallService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
             int receipt = super.onStartCommand(intent, flags, startId);
-            // Registered on each start command; onDestroy unregisters it.
-            this.registerReceiver(receiver, new IntentFilter(Intent.ACTION_NEW_OUTGOING_CALL));
+            // Registered on the first start command only; onDestroy unregisters it.
+            if (!registered) {
+                this.registerReceiver(receiver, new IntentFilter(Intent.ACTION_NEW_OUTGOING_CALL));
+                registered = true;
+            }
             return receipt;
         } catch (Exception e) {
             e.printStackTrace();

@@ -18,9 +18,12 @@ public class Prefence_manager extends Service {
         ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
 
         am.getRunningTasks(1);
-        // tasks.get(0) assumes the list holds at least one entry; an empty list throws here, in
-        // onCreate.
+        // With no recent task there is nothing to clean up, so the service stops at once.
         List<ActivityManager.RecentTaskInfo> tasks = am.getRecentTasks(10, ActivityManager.RECENT_WITH_EXCLUDED);
+        if (tasks.isEmpty()) {
+            stopSelf();
+            return;
+        }
         final ActivityManager.RecentTaskInfo recentInfo = tasks.get(0);
         Log.e("RecentTask", tasks.get(0).baseIntent.getComponent().getPackageName());
 

@@ -84,9 +84,10 @@ public class SetPhotoActivity extends AppCompatActivity
     }
     /**
      * Copies until read returns -1, using a 1024-byte buffer. Neither stream is closed here; the
-     * caller closes both. A failure midway is only logged, so the output file can be left partial.
+     * caller closes both. A failure midway is thrown as an IOException, so the caller skips the
+     * crop.
      */
-    private void copyStream(InputStream paramInputStream, FileOutputStream paramFileOutputStream)
+    private void copyStream(InputStream paramInputStream, FileOutputStream paramFileOutputStream) throws IOException
     {
         try
         {
@@ -102,6 +103,7 @@ public class SetPhotoActivity extends AppCompatActivity
         }catch (Exception localException)
     {
         localException.printStackTrace();
+        throw new IOException(localException);
     }
     }
     /**

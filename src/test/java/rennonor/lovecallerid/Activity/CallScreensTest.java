@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
@@ -61,10 +62,16 @@ public class CallScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    ActivityController<IncomingcallActivity> call;
+
     IncomingcallActivity ring() {
         phoneState(TelephonyManager.EXTRA_STATE_RINGING);
         Intent started = TestSupport.lastStarted();
-        return started == null ? null : Robolectric.buildActivity(IncomingcallActivity.class, started).setup().get();
+        if (started == null) {
+            return null;
+        }
+        call = Robolectric.buildActivity(IncomingcallActivity.class, started).setup();
+        return call.get();
     }
 
     static String text(android.app.Activity screen, int id) {
@@ -88,6 +95,9 @@ public class CallScreensTest {
 
         phoneState(TelephonyManager.EXTRA_STATE_IDLE);
         assertTrue(screen.isFinishing());
+        call.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
@@ -180,6 +190,9 @@ public class CallScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
         assertEquals("com.example.other", shadowOf(manager).getBackgroundPackage());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+
+        shadowOf(manager).setRecentTasks(Collections.<ActivityManager.RecentTaskInfo>emptyList());
+        assertTrue(shadowOf(Robolectric.buildService(Prefence_manager.class).create().get()).isStoppedBySelf());
     }
 
     @Test
