@@ -451,13 +451,13 @@ public class HomeActivity extends AppCompatActivity {
      */
     public void showNotificationAccessDialog(){
         new MaterialDialog.Builder(this)
-                .a(R.string.acb_phone_grant_notification_access_title)
-                .b(R.string.acb_phone_enable_notification_access_description)
-                .c(R.string.acb_phone_enable_notification)
-                .d(R.color.colorAccent)
-                .f(R.color.colorAccent)
-                .g(R.string.cancel)
-                .a(new MaterialDialog.SingleButtonCallback()
+                .title(R.string.acb_phone_grant_notification_access_title)
+                .content(R.string.acb_phone_enable_notification_access_description)
+                .positiveText(R.string.acb_phone_enable_notification)
+                .positiveColorRes(R.color.colorAccent)
+                .negativeColorRes(R.color.colorAccent)
+                .negativeText(R.string.cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback()
                 {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which)
@@ -468,7 +468,7 @@ public class HomeActivity extends AppCompatActivity {
                         startActivityForResult(intent, 3);
                     }
                 })
-                .e();
+                .show();
     }
 
     /**

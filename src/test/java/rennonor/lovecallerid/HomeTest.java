@@ -5,16 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -67,8 +68,8 @@ public class HomeTest {
     @Test
     public void dialogsOpenListenerSettingsAndRequestPermissions() {
         HomeActivity home = home();
-        AlertDialog access = ShadowAlertDialog.getLatestAlertDialog();
-        access.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MaterialDialog access = (MaterialDialog) ShadowDialog.getShownDialogs().get(0);
+        access.getActionButton(DialogAction.POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS",
                 shadowOf(home).getNextStartedActivityForResult().intent.getAction());
