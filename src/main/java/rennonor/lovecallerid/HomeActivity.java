@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -56,7 +57,6 @@ import unnamed.ContactRecord;
 import unnamed.ContactInserter;
 import unnamed.CallData;
 import unnamed.PrefsHelper;
-import unnamed.SimpleAlertDialog;
 import unnamed.AdEventListener;
 import unnamed.AdLoadRequest;
 import unnamed.FullscreenAd;
@@ -439,7 +439,7 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private void showPermissionDialog(String message, DialogInterface.OnClickListener OkListener) {
-        new SimpleAlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
                 .setMessage(message).setPositiveButton("OK", OkListener)
                 .setNegativeButton("Cancel", null).create().show();
     }
