@@ -20,6 +20,7 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.text.SimpleDateFormat;
@@ -35,7 +36,6 @@ import unnamed.AppListAdapter;
 import unnamed.ServerRequest;
 import unnamed.PickerUris;
 import unnamed.AppPrefs;
-import unnamed.AdLoadRequest;
 
 /**
  * Exit screen: shows a grid of apps from a cached server list and asks on back press whether to
@@ -110,7 +110,7 @@ public class Back_Activity extends AppCompatActivity {
         // stays hidden.
         if(isNetworkAvailable()){
             mAdView.setVisibility(View.VISIBLE);
-            mAdView.a(new AdLoadRequest.Builder().build());
+            mAdView.loadAd(new AdRequest.Builder().build());
         }else{
             mAdView.setVisibility(View.INVISIBLE);
 

@@ -33,6 +33,9 @@ import android.widget.Toast;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import crop.CropImage;
 
@@ -57,9 +60,6 @@ import unnamed.ContactRecord;
 import unnamed.ContactInserter;
 import unnamed.CallData;
 import unnamed.PrefsHelper;
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
-import unnamed.FullscreenAd;
 
 /**
  * Home screen: toggles the incoming and outgoing caller services and opens the photo and call-icon
@@ -81,7 +81,7 @@ public class HomeActivity extends AppCompatActivity {
     SharedPreferences defaultPrefs;
     protected boolean outgoingOn;
     boolean incomingOn;
-    private FullscreenAd interstitialAd;
+    private InterstitialAd interstitialAd;
 
     ContactInserter callerIdHelper = new ContactInserter(this);
     InputStream photoStream = null;
@@ -242,10 +242,10 @@ public class HomeActivity extends AppCompatActivity {
 
     }
 
-    private FullscreenAd createInterstitialAd(){
-        FullscreenAd interstitialAdd = new FullscreenAd(this);
-        interstitialAdd.setUnitId(getString(R.string.AdMob_InterstitialAd));
-        interstitialAdd.setListener(new AdEventListener() {
+    private InterstitialAd createInterstitialAd(){
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
+        interstitialAd.setAdListener(new AdListener() {
             // Loading the next ad here keeps one ready for the next showInterstitialIfReady call.
             @Override
             public void onAdClosed() {
@@ -261,11 +261,11 @@ public class HomeActivity extends AppCompatActivity {
             public void onAdOpened() {
             }
         });
-        return interstitialAdd;
+        return interstitialAd;
     }
     private void loadInterstitialAd(){
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-        interstitialAd.load(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
     /**
      * Does nothing when no ad has finished loading.

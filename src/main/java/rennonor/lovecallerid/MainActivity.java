@@ -23,7 +23,10 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,9 +39,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdInterstitial;
-import unnamed.AdListener;
-import unnamed.AdRequest;
 import unnamed.AppListAdapter;
 import unnamed.AppPrefs;
 import unnamed.PickerUris;
@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     GridView splashGrid;
     AdView adView;
 
-    private AdInterstitial interstitialAd;
+    private InterstitialAd interstitialAd;
     private long timeDiffMillis = 0;
     private AppPrefs prefs;
     private int hoursSinceSplash;
@@ -148,7 +148,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             bannerImage.setVisibility(View.INVISIBLE);
             adView.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.INVISIBLE);
             bannerImage.setVisibility(View.VISIBLE);
@@ -167,8 +167,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         return netInfo != null && netInfo.isConnectedOrConnecting();
     }
 
-    public AdInterstitial createInterstitial() {
-        final AdInterstitial interstitialAd = new AdInterstitial(this);
+    public InterstitialAd createInterstitial() {
+        final InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
         interstitialAd.setAdListener(new AdListener() {
             @Override

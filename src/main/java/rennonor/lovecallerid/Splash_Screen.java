@@ -6,9 +6,9 @@ import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
 
-import unnamed.AdInterstitial;
-import unnamed.AdListener;
-import unnamed.AdRequest;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Entry screen. After 3 s it shows an interstitial if one is loaded, otherwise it goes straight to
@@ -16,7 +16,7 @@ import unnamed.AdRequest;
  */
 public class Splash_Screen extends AppCompatActivity  {
 
-    private AdInterstitial interstitialAd;
+    private InterstitialAd interstitialAd;
     private final Handler handler = new Handler();
 
     @Override
@@ -55,8 +55,8 @@ public class Splash_Screen extends AppCompatActivity  {
 
 
 
-    private AdInterstitial createInterstitial() {
-        final AdInterstitial interstitialAd = new AdInterstitial(this);
+    private InterstitialAd createInterstitial() {
+        final InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
         interstitialAd.setAdListener(new AdListener() {
             @Override

@@ -13,6 +13,10 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -22,9 +26,6 @@ import java.util.Date;
 
 import rennonor.lovecallerid.R;
 
-import unnamed.AdInterstitial;
-import unnamed.AdListener;
-import unnamed.AdRequest;
 import unnamed.BackgroundAdapter;
 import unnamed.BackgroundItem;
 import unnamed.ContactInserter;
@@ -44,7 +45,7 @@ public class Background_Activity extends AppCompatActivity{
 
     private String savedPath;
 
-    private AdInterstitial interstitialAd;
+    private InterstitialAd interstitialAd;
     ContactInserter dbHelper = new ContactInserter(this);
 
     @Override
@@ -186,8 +187,8 @@ public class Background_Activity extends AppCompatActivity{
     }
 
 
-    public AdInterstitial createInterstitial() {
-        final AdInterstitial interstitialAd = new AdInterstitial(this);
+    public InterstitialAd createInterstitial() {
+        final InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
         interstitialAd.setAdListener(new AdListener() {
             @Override

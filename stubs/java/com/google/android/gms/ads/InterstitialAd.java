@@ -1,15 +1,15 @@
 // Stand-in for the ad SDK's interstitial (no ad service can be had here). Loading marks an ad
 // loaded at once; show() displays nothing, reports the ad opened and closed, and clears the mark,
 // so the app's ad-closed paths run.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class AdInterstitial {
+public class InterstitialAd {
     private AdListener listener;
     private boolean loaded;
 
-    public AdInterstitial(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {

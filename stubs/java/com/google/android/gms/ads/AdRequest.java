@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's ad request: it carries nothing.
-package unnamed;
+package com.google.android.gms.ads;
 
 public class AdRequest {
     public static class Builder {
