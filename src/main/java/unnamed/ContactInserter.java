@@ -50,10 +50,6 @@ public class ContactInserter extends SQLiteOpenHelper {
         }
     }
 
-    public ContactRecord findByNumber(String number) {
-        return findContact(number);
-    }
-
     public void removePhoto(String number) {
         getWritableDatabase().delete("contacts", "number = ?", new String[]{number});
     }

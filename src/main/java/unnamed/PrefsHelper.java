@@ -38,8 +38,4 @@ public class PrefsHelper {
     public static void putInt(String key, int value, Context context) {
         prefs(context).edit().putInt(key, value).commit();
     }
-
-    public static void saveInt(String key, int value, Context context) {
-        putInt(key, value, context);
-    }
 }

@@ -269,9 +269,9 @@ public class IncomingcallActivity extends AppCompatActivity implements Animation
             }
 
             contactRecord = new ContactRecord(ringDelayMs, shortNumber, shortNumber, shortNumber);
-            // findByNumber replaces the record built on the line above. A null result leaves
+            // findContact replaces the record built on the line above. A null result leaves
             // storedNumber and storedImagePath null.
-            contactRecord = contactInserter.findByNumber(shortNumber);
+            contactRecord = contactInserter.findContact(shortNumber);
 
             if (contactRecord != null) {
                 storedNumber = contactRecord.getNumber();

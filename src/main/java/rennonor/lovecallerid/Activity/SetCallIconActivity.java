@@ -12,7 +12,7 @@ import unnamed.PrefsHelper;
 
 /**
  * Lets the user pick one of ten call screen themes. Each choice writes its number, 1 to 10, under
- * two keys: PrefsHelper.THEME_KEY through saveInt and "THEME_NO" through putInt. Anything that
+ * two keys: PrefsHelper.THEME_KEY and "THEME_NO", both through putInt. Anything that
  * reads the theme may use either key, so a new theme has to write both.
  */
 public class SetCallIconActivity extends AppCompatActivity{
@@ -62,7 +62,7 @@ public class SetCallIconActivity extends AppCompatActivity{
                 try
                 {
                     Toast.makeText(getApplicationContext(),"Theme 10 selected",Toast.LENGTH_SHORT).show();
-                    PrefsHelper.saveInt(PrefsHelper.THEME_KEY,10,SetCallIconActivity.this);
+                    PrefsHelper.putInt(PrefsHelper.THEME_KEY,10,SetCallIconActivity.this);
                     PrefsHelper.putInt("THEME_NO",10,SetCallIconActivity.this);
                     SetCallIconActivity.this.finish();
                 }
@@ -92,7 +92,7 @@ public class SetCallIconActivity extends AppCompatActivity{
                 Toast.makeText(activity.getApplicationContext(), "Theme 1 selected", Toast.LENGTH_SHORT).show();
                 // The number written must match the toast text and the icon position; the two
                 // preference writes must also agree with each other.
-                PrefsHelper.saveInt(PrefsHelper.THEME_KEY,1,activity);
+                PrefsHelper.putInt(PrefsHelper.THEME_KEY,1,activity);
                 PrefsHelper.putInt("THEME_NO",1,activity);
                 // Finishing returns straight to the caller once a theme is chosen. Nothing is
                 // written a second time.
@@ -116,7 +116,7 @@ public class SetCallIconActivity extends AppCompatActivity{
             try
             {
                 Toast.makeText(activity.getApplicationContext(),"Theme 2 selected",Toast.LENGTH_SHORT).show();
-                PrefsHelper.saveInt(PrefsHelper.THEME_KEY,2,activity);
+                PrefsHelper.putInt(PrefsHelper.THEME_KEY,2,activity);
                 PrefsHelper.putInt("THEME_NO",2,activity);
                 activity.finish();
             }
@@ -138,7 +138,7 @@ public class SetCallIconActivity extends AppCompatActivity{
             try
             {
                 Toast.makeText(activity.getApplicationContext(),"Theme 3 selected",Toast.LENGTH_SHORT).show();
-                PrefsHelper.saveInt(PrefsHelper.THEME_KEY,3,activity);
+                PrefsHelper.putInt(PrefsHelper.THEME_KEY,3,activity);
                 PrefsHelper.putInt("THEME_NO",3,activity);
                 activity.finish();
             }
@@ -160,7 +160,7 @@ public class SetCallIconActivity extends AppCompatActivity{
             try
             {
                 Toast.makeText(activity.getApplicationContext(), "Theme 4 selected", Toast.LENGTH_SHORT).show();
-                PrefsHelper.saveInt(PrefsHelper.THEME_KEY,4,activity);
+                PrefsHelper.putInt(PrefsHelper.THEME_KEY,4,activity);
                 PrefsHelper.putInt("THEME_NO",4,activity);
                 activity.finish();
             }
@@ -182,7 +182,7 @@ public class SetCallIconActivity extends AppCompatActivity{
             try
             {
                 Toast.makeText(activity.getApplicationContext(), "Theme 5 selected", Toast.LENGTH_SHORT).show();
-                PrefsHelper.saveInt(PrefsHelper.THEME_KEY,5,activity);
+                PrefsHelper.putInt(PrefsHelper.THEME_KEY,5,activity);
                 PrefsHelper.putInt("THEME_NO",5,activity);
                 activity.finish();
             }
@@ -204,7 +204,7 @@ public class SetCallIconActivity extends AppCompatActivity{
             try
             {
                 Toast.makeText(activity.getApplicationContext(), "Theme 6 selected", Toast.LENGTH_SHORT).show();
-                PrefsHelper.saveInt(PrefsHelper.THEME_KEY,6,activity);
+                PrefsHelper.putInt(PrefsHelper.THEME_KEY,6,activity);
                 PrefsHelper.putInt("THEME_NO",6,activity);
                 activity.finish();
             }
@@ -226,7 +226,7 @@ public class SetCallIconActivity extends AppCompatActivity{
             try
             {
                 Toast.makeText(activity.getApplicationContext(), "Theme 7 selected", Toast.LENGTH_SHORT).show();
-                PrefsHelper.saveInt(PrefsHelper.THEME_KEY,7,activity);
+                PrefsHelper.putInt(PrefsHelper.THEME_KEY,7,activity);
                 PrefsHelper.putInt("THEME_NO",7,activity);
                 activity.finish();
             }
@@ -248,7 +248,7 @@ public class SetCallIconActivity extends AppCompatActivity{
             try
             {
                 Toast.makeText(activity.getApplicationContext(),"Theme 8 selected",Toast.LENGTH_SHORT).show();
-                PrefsHelper.saveInt(PrefsHelper.THEME_KEY,8,activity);
+                PrefsHelper.putInt(PrefsHelper.THEME_KEY,8,activity);
                 PrefsHelper.putInt("THEME_NO",8,activity);
                 activity.finish();
             }
@@ -270,7 +270,7 @@ public class SetCallIconActivity extends AppCompatActivity{
             try
             {
                 Toast.makeText(activity.getApplicationContext(), "Theme 9 selected", Toast.LENGTH_SHORT).show();
-                PrefsHelper.saveInt(PrefsHelper.THEME_KEY,9,activity);
+                PrefsHelper.putInt(PrefsHelper.THEME_KEY,9,activity);
                 PrefsHelper.putInt("THEME_NO",9,activity);
                 activity.finish();
             }

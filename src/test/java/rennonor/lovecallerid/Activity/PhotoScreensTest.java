@@ -204,7 +204,7 @@ public class PhotoScreensTest {
         store.insert(new ContactRecord("5550100", "Bob", "/first.jpg"));
         store.insert(new ContactRecord("5550100", "Bob", "/second.jpg"));
         store.insert(new ContactRecord("5550199", "Dean", "/dean.jpg"));
-        assertEquals("/second.jpg", store.findByNumber("5550100").getImagePath());
+        assertEquals("/second.jpg", store.findContact("5550100").getImagePath());
         assertEquals("/dean.jpg", store.findContact("5550199").getImagePath());
     }
 }
