@@ -1,7 +1,7 @@
 package rennonor.lovecallerid.Activity;
 
 import android.app.Dialog;
-import android.content.ContentResolver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
+import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -58,28 +59,27 @@ public class SetPhotoActivity extends AppCompatActivity
      * from the cached number and name. Otherwise it saves the path as the default IMAGE_PATH. The
      * success toast appears before either write and shows even if the write then fails.
      */
-    private void saveSelectedImage(String paramString)
+    private void saveSelectedImage(String imagePath)
     {
         try
         {
             Toast.makeText(getApplicationContext(), "Successfully inserted", Toast.LENGTH_SHORT).show();
             if (LittlePrincessHelper.isCallActive)
             {
-                this.contactDb.insert(new ContactRecord(LittlePrincessHelper.cachedNumber, LittlePrincessHelper.cachedName, paramString));
-                Intent localIntent = new Intent(getApplicationContext(), SetPhotoActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing SetPhotoActivity in
-                // the stack is reused and anything above it is closed.
-                localIntent.setFlags(67108864);
-                startActivity(localIntent);
+                this.contactDb.insert(new ContactRecord(LittlePrincessHelper.cachedNumber, LittlePrincessHelper.cachedName, imagePath));
+                Intent intent = new Intent(getApplicationContext(), SetPhotoActivity.class);
+                // An existing SetPhotoActivity in the stack is reused and anything above it is
+                // closed.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
                 return;
             }
-            PrefsHelper.putValue("IMAGE_PATH", paramString, this);
-            LittlePrincessHelper.lastValue = paramString;
-            return;
-        }catch (Exception localException)
+            PrefsHelper.putValue("IMAGE_PATH", imagePath, this);
+            LittlePrincessHelper.lastValue = imagePath;
+        }catch (Exception e)
     {
-        localException.printStackTrace();
+        e.printStackTrace();
     }
     }
     /**
@@ -87,23 +87,23 @@ public class SetPhotoActivity extends AppCompatActivity
      * caller closes both. A failure midway is thrown as an IOException, so the caller skips the
      * crop.
      */
-    private void copyStream(InputStream paramInputStream, FileOutputStream paramFileOutputStream) throws IOException
+    private void copyStream(InputStream inputStream, FileOutputStream outputStream) throws IOException
     {
         try
         {
-            byte[] arrayOfByte = new byte[1024];
+            byte[] buffer = new byte[1024];
             while (true)
             {
-                int i = paramInputStream.read(arrayOfByte);
-                if (i == -1) {
+                int length = inputStream.read(buffer);
+                if (length == -1) {
                     return;
                 }
-                paramFileOutputStream.write(arrayOfByte, 0, i);
+                outputStream.write(buffer, 0, length);
             }
-        }catch (Exception localException)
+        }catch (Exception e)
     {
-        localException.printStackTrace();
-        throw new IOException(localException);
+        e.printStackTrace();
+        throw new IOException(e);
     }
     }
     /**
@@ -115,36 +115,34 @@ public class SetPhotoActivity extends AppCompatActivity
         try
         {
             this.storageDir = (Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + LittlePrincessHelper.appName);
-            this.photoFileName = (System.currentTimeMillis() + ".jpg");
-            File localFile1 = new File(this.storageDir + "/" + this.photoFileName);
-            if (localFile1.exists()) {
-                localFile1.delete();
+            photoFileName = (System.currentTimeMillis() + ".jpg");
+            File oldFile = new File(this.storageDir + "/" + photoFileName);
+            if (oldFile.exists()) {
+                oldFile.delete();
             }
-            File localFile2 = new File(this.storageDir);
-            if (!localFile2.exists()) {
-                localFile2.mkdirs();
+            File directory = new File(this.storageDir);
+            if (!directory.exists()) {
+                directory.mkdirs();
             }
-            this.photoFile = new File(this.storageDir, this.photoFileName);
-            return;
+            this.photoFile = new File(this.storageDir, photoFileName);
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            localException.printStackTrace();
+            e.printStackTrace();
         }
     }
     private void pickFromGallery()
     {
         try
         {
-            Intent localIntent = new Intent("android.intent.action.PICK");
-            localIntent.setType("image/*");
+            Intent intent = new Intent(Intent.ACTION_PICK);
+            intent.setType("image/*");
             // Request code 1: the picked image is copied into photoFile and then cropped.
-            startActivityForResult(localIntent, 1);
-            return;
+            startActivityForResult(intent, 1);
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            localException.printStackTrace();
+            e.printStackTrace();
         }
     }
 
@@ -156,17 +154,16 @@ public class SetPhotoActivity extends AppCompatActivity
     {
         try
         {
-            Intent localIntent = new Intent(this, CropImage.class);
-            localIntent.putExtra("image-path", this.photoFile.getPath());
-            localIntent.putExtra("scale", true);
-            localIntent.putExtra("aspectX", 0);
-            localIntent.putExtra("aspectY", 0);
-            startActivityForResult(localIntent, 5);
-            return;
+            Intent intent = new Intent(this, CropImage.class);
+            intent.putExtra("image-path", this.photoFile.getPath());
+            intent.putExtra("scale", true);
+            intent.putExtra("aspectX", 0);
+            intent.putExtra("aspectY", 0);
+            startActivityForResult(intent, 5);
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            localException.printStackTrace();
+            e.printStackTrace();
         }
     }
 
@@ -178,17 +175,16 @@ public class SetPhotoActivity extends AppCompatActivity
     {
         try
         {
-            Intent localIntent = new Intent(this, CropImage.class);
-            localIntent.putExtra("image-path", this.photoFile.getPath());
-            localIntent.putExtra("scale", true);
-            localIntent.putExtra("aspectX", 0);
-            localIntent.putExtra("aspectY", 0);
-            startActivityForResult(localIntent, 4);
-            return;
+            Intent intent = new Intent(this, CropImage.class);
+            intent.putExtra("image-path", this.photoFile.getPath());
+            intent.putExtra("scale", true);
+            intent.putExtra("aspectX", 0);
+            intent.putExtra("aspectY", 0);
+            startActivityForResult(intent, 4);
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            localException.printStackTrace();
+            e.printStackTrace();
         }
     }
 
@@ -197,29 +193,28 @@ public class SetPhotoActivity extends AppCompatActivity
         try
         {
             this.storageDir = (Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + LittlePrincessHelper.appName);
-            this.photoFileName = (System.currentTimeMillis() + ".jpg");
-            File localFile1 = new File(this.storageDir + "/" + this.photoFileName);
-            if (localFile1.exists()) {
-                localFile1.delete();
+            photoFileName = (System.currentTimeMillis() + ".jpg");
+            File oldFile = new File(this.storageDir + "/" + photoFileName);
+            if (oldFile.exists()) {
+                oldFile.delete();
             }
-            File localFile2 = new File(this.storageDir);
-            if (!localFile2.exists()) {
-                localFile2.mkdirs();
+            File directory = new File(this.storageDir);
+            if (!directory.exists()) {
+                directory.mkdirs();
             }
-            File localFile3 = new File(this.storageDir + "/" + this.photoFileName);
-            Intent localIntent = new Intent("android.media.action.IMAGE_CAPTURE");
-            this.photoFile = localFile3;
+            File file = new File(this.storageDir + "/" + photoFileName);
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            this.photoFile = file;
             // The camera writes its image to photoUri, which is the same file as photoFile, so the
             // crop that follows reads the captured photo.
-            this.photoUri = Uri.fromFile(localFile3);
-            localIntent.putExtra("output", this.photoUri);
+            this.photoUri = Uri.fromFile(file);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, this.photoUri);
             // Request code 2: the camera result triggers startCameraCrop.
-            startActivityForResult(localIntent, 2);
-            return;
+            startActivityForResult(intent, 2);
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            localException.printStackTrace();
+            e.printStackTrace();
         }
     }
     protected void openContacts()
@@ -227,84 +222,81 @@ public class SetPhotoActivity extends AppCompatActivity
         try
         {
             startActivity(new Intent(this, GetContactsActivity.class));
-            return;
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            localException.printStackTrace();
+            e.printStackTrace();
         }
     }
     /**
-     * Only RESULT_OK (-1) is handled; cancelled results are dropped and skip super. Codes 1 and 3
+     * Only RESULT_OK is handled; cancelled results are dropped and skip super. Codes 1 and 3
      * copy an image into a new file and start a crop. Code 2 starts a crop of the camera file.
      * Codes 4 and 5 receive the cropped path.
      */
-    protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        if (paramInt2 == -1)
+        if (resultCode == RESULT_OK)
         {
-            switch (paramInt1)
+            switch (requestCode)
             {
                 default:
                     break;
                 case 4:
-                    if (paramInt2 != -1) break;
+                    if (resultCode != RESULT_OK) break;
                     try
                     {
-                        String str1 = paramIntent.getStringExtra("image-path");
-                        if (str1 != null)
+                        String path = data.getStringExtra("image-path");
+                        if (path != null)
                         {
-                            saveSelectedImage(str1);
+                            saveSelectedImage(path);
                             break;
                         }
                         // A crop result without an "image-path" returns early, so super is not
                         // called for it.
                         return;
                     }
-                    catch (Exception localException3)
+                    catch (Exception e)
                     {
-                        localException3.printStackTrace();
+                        e.printStackTrace();
                     }
                     break;
                 case 5:
-                    if (paramInt2 != -1) break;
+                    if (resultCode != RESULT_OK) break;
                     try
                     {
-                        String str2 = paramIntent.getStringExtra("image-path");
-                        if (str2 != null)
+                        String path = data.getStringExtra("image-path");
+                        if (path != null)
                         {
-                            saveSelectedImage(str2);
+                            saveSelectedImage(path);
                             break;
                         }
                         return;
                     }
-                    catch (Exception localException4)
+                    catch (Exception e)
                     {
-                        localException4.printStackTrace();
+                        e.printStackTrace();
                     }
                     break;
                 case 1:
                     try
                     {
                         prepareImageFile();
-                        ContentResolver localContentResolver2 = getContentResolver();
-                        Uri localUri2 = paramIntent.getData();
                         // The picked content is copied into a private file first, because the crop
                         // works on a file path and not on a content Uri.
-                        InputStream localInputStream = localContentResolver2.openInputStream(localUri2);
-                        FileOutputStream localFileOutputStream2 = new FileOutputStream(this.photoFile);
-                        copyStream(localInputStream, localFileOutputStream2);
-                        localFileOutputStream2.close();
-                        localInputStream.close();
+                        InputStream input = getContentResolver().openInputStream(data.getData());
+                        FileOutputStream output = new FileOutputStream(this.photoFile);
+                        copyStream(input, output);
+                        output.close();
+                        input.close();
                         startGalleryCrop();
                     }
-                    catch (FileNotFoundException localFileNotFoundException2)
+                    catch (FileNotFoundException e)
                     {
-                        localFileNotFoundException2.printStackTrace();
+                        e.printStackTrace();
                     }
-                    catch (IOException localIOException2)
+                    catch (IOException e)
                     {
-                        localIOException2.printStackTrace();
+                        e.printStackTrace();
                     }
                     break;
                 case 2:
@@ -323,28 +315,26 @@ public class SetPhotoActivity extends AppCompatActivity
                     try
                     {
                         prepareImageFile();
-                        ContentResolver localContentResolver1 = getContentResolver();
                         // Code 3 copies from the fixed PickerUris.IMAGE_URI rather than from the
                         // result's data, then uses the gallery crop code.
-                        Uri localUri1 = Uri.parse(PickerUris.IMAGE_URI);
-                        InputStream localInputStream = localContentResolver1.openInputStream(localUri1);
-                        FileOutputStream localFileOutputStream1 = new FileOutputStream(this.photoFile);
-                        copyStream(localInputStream, localFileOutputStream1);
-                        localFileOutputStream1.close();
-                        localInputStream.close();
+                        InputStream input = getContentResolver().openInputStream(Uri.parse(PickerUris.IMAGE_URI));
+                        FileOutputStream output = new FileOutputStream(this.photoFile);
+                        copyStream(input, output);
+                        output.close();
+                        input.close();
                         startGalleryCrop();
                     }
-                    catch (FileNotFoundException localFileNotFoundException1)
+                    catch (FileNotFoundException e)
                     {
-                        localFileNotFoundException1.printStackTrace();
+                        e.printStackTrace();
                     }
-                    catch (IOException localIOException1)
+                    catch (IOException e)
                     {
-                        localIOException1.printStackTrace();
+                        e.printStackTrace();
                     }
                     break;
             }
-            super.onActivityResult(paramInt1, paramInt2, paramIntent);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -372,7 +362,7 @@ public class SetPhotoActivity extends AppCompatActivity
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Stores the screen size for PhoneStateBroadcastReceiver. commit writes it synchronously,
         // so the values are on disk before this screen is used.
-        SharedPreferences.Editor editor=getSharedPreferences("dim",0).edit();
+        SharedPreferences.Editor editor=getSharedPreferences("dim",Context.MODE_PRIVATE).edit();
         editor.putInt("width",dm.widthPixels);
         editor.putInt("height",dm.heightPixels);
         editor.commit();
@@ -394,11 +384,11 @@ public class SetPhotoActivity extends AppCompatActivity
     {
         final SetPhotoActivity activity;
 
-        DefaultPhotoClickListener(SetPhotoActivity paramSetPhotoActivity)
+        DefaultPhotoClickListener(SetPhotoActivity activity)
         {
-            this.activity = paramSetPhotoActivity;
+            this.activity = activity;
         }
-        public void onClick(View paramView)
+        public void onClick(View v)
         {
             // Clearing isCallActive makes the next crop result go to the default IMAGE_PATH
             // instead of a contact record.
@@ -409,20 +399,19 @@ public class SetPhotoActivity extends AppCompatActivity
     class ContactsClickListener implements View.OnClickListener
     {
         final SetPhotoActivity activity;
-        ContactsClickListener(SetPhotoActivity paramSetPhotoActivity)
+        ContactsClickListener(SetPhotoActivity activity)
         {
-            this.activity = paramSetPhotoActivity;
+            this.activity = activity;
         }
-        public void onClick(View paramView)
+        public void onClick(View v)
     {
         try
         {
             activity.openContacts();
-            return;
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            localException.printStackTrace();
+            e.printStackTrace();
         }
     }
     }
@@ -434,7 +423,7 @@ public class SetPhotoActivity extends AppCompatActivity
          * Expects activity and its optionsDialog to be assigned before a click. The dialog is
          * dismissed after the camera intent has been started.
          */
-        public void onClick(View paramView)
+        public void onClick(View v)
         {
             activity.captureFromCamera();
             activity.optionsDialog.dismiss();
@@ -445,7 +434,7 @@ public class SetPhotoActivity extends AppCompatActivity
     {
         SetPhotoActivity activity;
 
-        public void onClick(View paramView)
+        public void onClick(View v)
         {
             activity.pickFromGallery();
             activity.optionsDialog.dismiss();
