@@ -54,7 +54,7 @@ public class AppListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.app_item, parent, false);
         }
         ((TextView) convertView.findViewById(R.id.app_name)).setText(names.get(position));
-        final ImageView icon = (ImageView) convertView.findViewById(R.id.app_icon);
+        final ImageView icon = convertView.findViewById(R.id.app_icon);
         final String address = images.get(position);
         // The view may be reused for another item before the icon arrives, so the tag says
         // which icon it waits for.

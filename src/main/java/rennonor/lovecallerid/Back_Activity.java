@@ -80,7 +80,7 @@ public class Back_Activity extends AppCompatActivity {
 
     private void findGridView(){
         //Find GridView
-        appGrid = (GridView)findViewById(R.id.applist3);
+        appGrid = findViewById(R.id.applist3);
     }
 
     public boolean isNetworkAvailable()
@@ -103,7 +103,7 @@ public class Back_Activity extends AppCompatActivity {
         exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //Admob
-        AdView mAdView = (AdView) exitDialog.findViewById(R.id.adView);
+        AdView mAdView = exitDialog.findViewById(R.id.adView);
 
 
         // The banner is only loaded when a network is present. Otherwise it keeps its space but
@@ -116,7 +116,7 @@ public class Back_Activity extends AppCompatActivity {
 
         }
 
-        Button b_no = (Button)exitDialog.findViewById(R.id.btn_no);
+        Button b_no = exitDialog.findViewById(R.id.btn_no);
         b_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -128,7 +128,7 @@ public class Back_Activity extends AppCompatActivity {
                 exitDialog.dismiss();
             }
         });
-        Button b_yes = (Button)exitDialog.findViewById(R.id.btn_yes);
+        Button b_yes = exitDialog.findViewById(R.id.btn_yes);
         b_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -154,20 +154,20 @@ public class HomeActivity extends AppCompatActivity {
 
         savedImagePath = PrefsHelper.getString("IMAGE_PATH", HomeActivity.this);
 
-        serviceLayout = (LinearLayout) findViewById(R.id.home_service_layout);
-        setPhotoLayout = (LinearLayout) findViewById(R.id.home_setphoto_layout);
-        setThemeLayout = (LinearLayout) findViewById(R.id.home_settheme_layout);
+        serviceLayout = findViewById(R.id.home_service_layout);
+        setPhotoLayout = findViewById(R.id.home_setphoto_layout);
+        setThemeLayout = findViewById(R.id.home_settheme_layout);
 
-        outgoingLayout = (LinearLayout) findViewById(R.id.outgoing_layout);
-        outgoingImg = (ImageView) findViewById(R.id.outgoing_img);
+        outgoingLayout = findViewById(R.id.outgoing_layout);
+        outgoingImg = findViewById(R.id.outgoing_img);
 
-        incomingImg = (ImageView) findViewById(R.id.home_img_service);
-        themeImg = (ImageView) findViewById(R.id.home_img_settheme);
+        incomingImg = findViewById(R.id.home_img_service);
+        themeImg = findViewById(R.id.home_img_settheme);
 
-        incomingLbl = (TextView) findViewById(R.id.home_lbl_service);
-        setPhotoLbl = (TextView) findViewById(R.id.home_lbl_setphoto);
-        themeLbl = (TextView) findViewById(R.id.home_lbl_settheme);
-        outgoingLbl = (TextView) findViewById(R.id.outgoing_lbl);
+        incomingLbl = findViewById(R.id.home_lbl_service);
+        setPhotoLbl = findViewById(R.id.home_lbl_setphoto);
+        themeLbl = findViewById(R.id.home_lbl_settheme);
+        outgoingLbl = findViewById(R.id.outgoing_lbl);
 
         Typeface robotoBoldCondensed = Typeface
                 .createFromAsset(getApplicationContext().getAssets(),

@@ -138,9 +138,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void setupViews() {
-        bannerImage = (ImageView) findViewById(R.id.banner);
-        adView = (AdView) findViewById(R.id.adView);
-        splashGrid = (GridView) findViewById(R.id.splash_app);
+        bannerImage = findViewById(R.id.banner);
+        adView = findViewById(R.id.adView);
+        splashGrid = findViewById(R.id.splash_app);
 
 
         // The ad fills the slot only when online; otherwise the static banner image is shown.
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             bannerImage.setVisibility(View.VISIBLE);
         }
 
-        startButton = (ImageView) findViewById(R.id.start_btn);
+        startButton = findViewById(R.id.start_btn);
         startButton.setOnClickListener(this);
     }
 

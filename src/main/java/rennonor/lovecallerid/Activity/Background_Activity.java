@@ -61,7 +61,7 @@ public class Background_Activity extends AppCompatActivity{
 
 
     private void setupGrid() {
-        imageGrid = (GridView) findViewById(R.id.bg_grid);
+        imageGrid = findViewById(R.id.bg_grid);
         backgrounds = new ArrayList<>();
         backgrounds.add(new BackgroundItem(R.drawable.t1, R.drawable.s1));
         backgrounds.add(new BackgroundItem(R.drawable.t2, R.drawable.s2));

@@ -245,10 +245,10 @@ public class ContactsListAdapter extends BaseAdapter{
                 convertView = inflater.inflate(R.layout.contacts_row, null);
 
                 ContactViewHolder newHolder = new ContactViewHolder();
-                newHolder.nameView = (TextView) convertView.findViewById(R.id.tv_name);
-                newHolder.detailsView = (TextView) convertView.findViewById(R.id.tv_details);
-                newHolder.photoView = (ImageView) convertView.findViewById(R.id.iv_photo);
-                newHolder.checkBox = (CheckBox) convertView.findViewById(R.id.checklist);
+                newHolder.nameView = convertView.findViewById(R.id.tv_name);
+                newHolder.detailsView = convertView.findViewById(R.id.tv_details);
+                newHolder.photoView = convertView.findViewById(R.id.iv_photo);
+                newHolder.checkBox = convertView.findViewById(R.id.checklist);
 
 
 

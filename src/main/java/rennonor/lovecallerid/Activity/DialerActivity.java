@@ -22,7 +22,7 @@ public class DialerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dialer);
-        numberView = (TextView) findViewById(R.id.dialer_number);
+        numberView = findViewById(R.id.dialer_number);
         DialerButtonListener listener = new DialerButtonListener(this);
         for (int key : KEYS) {
             findViewById(key).setOnClickListener(listener);

@@ -318,7 +318,7 @@ public class IncomingcallActivity extends AppCompatActivity implements Animation
             callNumber = bundle.getString("number");
 
             packageManager = getPackageManager();
-            photoView = (ImageView) findViewById(R.id.Image_Photo);
+            photoView = findViewById(R.id.Image_Photo);
             File imgFile = new File(imagePath);
 
 
@@ -328,10 +328,10 @@ public class IncomingcallActivity extends AppCompatActivity implements Animation
             Bitmap myBitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath(), options);
             photoView.setImageBitmap(myBitmap);
 
-            phoneNumberView = (TextView) findViewById(R.id.phon_num);
+            phoneNumberView = findViewById(R.id.phon_num);
             phoneNumberView.setText(incomingNumber);
 
-            nameView = (TextView) findViewById(R.id.cont_name);
+            nameView = findViewById(R.id.cont_name);
 
             // An intent carrying a "number" extra closes the screen 10 ms after setup.
             if (getIntent().hasExtra("number"))
@@ -343,9 +343,9 @@ public class IncomingcallActivity extends AppCompatActivity implements Animation
                 }, 10);
 
 
-            answerButton=(ImageView)findViewById(R.id.answer);
+            answerButton=findViewById(R.id.answer);
             buttonEffect(answerButton);
-            rejectButton=(ImageView)findViewById(R.id.reject);
+            rejectButton=findViewById(R.id.reject);
             buttonEffect(rejectButton);
 
 

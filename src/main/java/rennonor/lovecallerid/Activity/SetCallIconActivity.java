@@ -33,16 +33,16 @@ public class SetCallIconActivity extends AppCompatActivity{
                 SetCallIconActivity.this.finish();
             }
         });
-        themeIcon1=(ImageView)findViewById(R.id.select1);
-        themeIcon2=(ImageView)findViewById(R.id.select2);
-        themeIcon3=(ImageView)findViewById(R.id.select3);
-        themeIcon4=(ImageView)findViewById(R.id.select4);
-        themeIcon5=(ImageView)findViewById(R.id.select5);
-        themeIcon6=(ImageView)findViewById(R.id.select6);
-        themeIcon7=(ImageView)findViewById(R.id.select7);
-        themeIcon8=(ImageView)findViewById(R.id.select8);
-        themeIcon9=(ImageView)findViewById(R.id.select9);
-        themeIcon10=(ImageView)findViewById(R.id.select10);
+        themeIcon1=findViewById(R.id.select1);
+        themeIcon2=findViewById(R.id.select2);
+        themeIcon3=findViewById(R.id.select3);
+        themeIcon4=findViewById(R.id.select4);
+        themeIcon5=findViewById(R.id.select5);
+        themeIcon6=findViewById(R.id.select6);
+        themeIcon7=findViewById(R.id.select7);
+        themeIcon8=findViewById(R.id.select8);
+        themeIcon9=findViewById(R.id.select9);
+        themeIcon10=findViewById(R.id.select10);
 
         themeIcon1.setOnClickListener(new ThemeClickListener1(this));
         themeIcon2.setOnClickListener(new ThemeClickListener2(this));

@@ -353,8 +353,8 @@ public class SetPhotoActivity extends AppCompatActivity
             });
         }
         Typeface typeface=Typeface.createFromAsset(getApplicationContext().getAssets(), CallData.FONT_PATH);
-        selectNoLabel=(TextView)findViewById(R.id.set_lbl_selectno);
-        defaultPhotoLabel=(TextView)findViewById(R.id.set_lbl_defaultphoto);
+        selectNoLabel=findViewById(R.id.set_lbl_selectno);
+        defaultPhotoLabel=findViewById(R.id.set_lbl_defaultphoto);
         selectNoLabel.setTypeface(typeface);
         defaultPhotoLabel.setTypeface(typeface);
         prefs= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -367,11 +367,11 @@ public class SetPhotoActivity extends AppCompatActivity
         editor.putInt("height",dm.heightPixels);
         editor.commit();
 
-        defaultPhotoLayout=(LinearLayout)findViewById(R.id.set_defaultphoto_layout);
-        contactsLayout=(LinearLayout)findViewById(R.id.set_selectno_layout);
+        defaultPhotoLayout=findViewById(R.id.set_defaultphoto_layout);
+        contactsLayout=findViewById(R.id.set_selectno_layout);
         defaultPhotoLayout.setOnClickListener(new DefaultPhotoClickListener(this));
         contactsLayout.setOnClickListener(new ContactsClickListener(this));
-        backgroundLayout=(LinearLayout)findViewById(R.id.set_backgroundphoto_layout);
+        backgroundLayout=findViewById(R.id.set_backgroundphoto_layout);
         backgroundLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
