@@ -115,7 +115,7 @@ public class HomeActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //Ask for notification access if it is not granted
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Notification listener access is only checked on API 19 and above.
             boolean checkPermission = isNotificationListenerEnabled(HomeActivity.this);
             if(!checkPermission) {
@@ -139,12 +139,12 @@ public class HomeActivity extends AppCompatActivity {
         edit.putInt("height", dims.heightPixels);
         edit.commit();
 
-        prefs = getSharedPreferences(prefsName, 0);
+        prefs = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         // Runtime permissions exist only from API 23, where checkSelfPermission and
         // requestPermissions are available.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestMissingPermissions();
         }
 
@@ -462,7 +462,7 @@ public class HomeActivity extends AppCompatActivity {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which)
                     {
-                        Intent intent = Build.VERSION.SDK_INT >= 18
+                        Intent intent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2
                                 ? new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
                                 : new Intent("android.settings.ACCESSIBILITY_SETTINGS");
                         startActivityForResult(intent, 3);

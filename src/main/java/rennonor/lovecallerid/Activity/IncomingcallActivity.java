@@ -249,7 +249,7 @@ public class IncomingcallActivity extends AppCompatActivity implements Animation
         activeActivity = IncomingcallActivity.this;
         context = this;
         telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        keyguardManager = (KeyguardManager) getSystemService(this.KEYGUARD_SERVICE);
+        keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
 
@@ -279,8 +279,7 @@ public class IncomingcallActivity extends AppCompatActivity implements Animation
                 Log.e("aa3",storedImagePath);
             }
 
-            KeyguardManager km =(KeyguardManager)getSystemService(Context.KEYGUARD_SERVICE);
-            keyguardLock = km.newKeyguardLock("MyKeyguardLock");
+            keyguardLock = keyguardManager.newKeyguardLock("MyKeyguardLock");
             // The keyguard stays disabled until onDestroy re-enables it.
             keyguardLock.disableKeyguard();
 

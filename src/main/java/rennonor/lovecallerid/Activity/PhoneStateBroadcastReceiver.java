@@ -28,7 +28,7 @@ public class PhoneStateBroadcastReceiver extends BroadcastReceiver {
         {
             try
             {
-                dimPrefs=context.getSharedPreferences("dim", 0);
+                dimPrefs=context.getSharedPreferences("dim", Context.MODE_PRIVATE);
                 // Screen size comes from the "dim" preferences that SetPhotoActivity.onCreate
                 // writes. Both values read as 0 until that screen has been opened once.
                 screenWidth=dimPrefs.getInt("width", 0);

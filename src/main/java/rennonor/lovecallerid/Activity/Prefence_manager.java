@@ -29,7 +29,7 @@ public class Prefence_manager extends Service {
 
         // The cleanup runs after a 5 ms delay on the main looper and is given the first recent
         // task.
-        new Handler().postDelayed(new TaskCleanupRunnable(this, am, recentInfo), 0x05L);
+        new Handler().postDelayed(new TaskCleanupRunnable(this, am, recentInfo), 5);
     }
 
     @Override
