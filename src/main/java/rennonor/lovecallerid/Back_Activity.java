@@ -198,18 +198,18 @@ public class Back_Activity extends AppCompatActivity {
         //Date Time Setup
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
-        String lastUpdateCurrent12Hour = simpleDateFormat.format(calendar.getTime());
+        String currentTime = simpleDateFormat.format(calendar.getTime());
 
         //Saved Time
-        String lastUpdateSaved12Hour = prefs.getValue("time_of_get_app_EXIT");
+        String savedTime = prefs.getValue("time_of_get_app_EXIT");
         try {
             //New Date check
-            Date last12SavedDate = simpleDateFormat.parse(lastUpdateCurrent12Hour);
+            Date currentDate = simpleDateFormat.parse(currentTime);
             // The age is in whole hours, truncated. Saved 10:00:00 and now 15:59:59 gives 5; now
             // 16:00:00 gives 6.
-            Date lastSavedDate = simpleDateFormat.parse(lastUpdateSaved12Hour);
+            Date savedDate = simpleDateFormat.parse(savedTime);
             //Get difference of time in Hours
-            hoursSinceFetch = (int) ((last12SavedDate.getTime() - lastSavedDate.getTime()) /3600000);
+            hoursSinceFetch = (int) ((currentDate.getTime() - savedDate.getTime()) /3600000);
         } catch (Exception e) {
             e.printStackTrace();
             // A missing or unparsable saved time counts as fresh. showAppGrid then fetches if no
@@ -299,10 +299,9 @@ public class Back_Activity extends AppCompatActivity {
         appGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String uri = null;
                 // The position indexes appUrls, which relies on the lists matching the adapter's
                 // order.
-                uri = appUrls.get(position);
+                String uri = appUrls.get(position);
                 Uri marketUri = Uri.parse(uri);
 
                 Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
@@ -326,9 +325,9 @@ public class Back_Activity extends AppCompatActivity {
      */
     void saveFetchTime() {
         //Date Time
-        Calendar calendar12Hour = Calendar.getInstance();
-        SimpleDateFormat simpleDateFormat12Hour = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
-        String lastUpdateCurrent12Hour = simpleDateFormat12Hour.format(calendar12Hour.getTime());
-        prefs.setValue("time_of_get_app_EXIT", lastUpdateCurrent12Hour);
+        Calendar calendar = Calendar.getInstance();
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+        String currentTime = simpleDateFormat.format(calendar.getTime());
+        prefs.setValue("time_of_get_app_EXIT", currentTime);
     }
 }
