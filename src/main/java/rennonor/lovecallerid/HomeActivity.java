@@ -169,14 +169,14 @@ public class HomeActivity extends AppCompatActivity {
         themeLbl = findViewById(R.id.home_lbl_settheme);
         outgoingLbl = findViewById(R.id.outgoing_lbl);
 
-        Typeface robotoBoldCondensed = Typeface
+        Typeface typeface = Typeface
                 .createFromAsset(getApplicationContext().getAssets(),
                         CallData.FONT_PATH);
 
-        incomingLbl.setTypeface(robotoBoldCondensed);
-        setPhotoLbl.setTypeface(robotoBoldCondensed);
-        themeLbl.setTypeface(robotoBoldCondensed);
-        outgoingLbl.setTypeface(robotoBoldCondensed);
+        incomingLbl.setTypeface(typeface);
+        setPhotoLbl.setTypeface(typeface);
+        themeLbl.setTypeface(typeface);
+        outgoingLbl.setTypeface(typeface);
 
         try {
             if (incomingOn) {

@@ -192,11 +192,11 @@ public class ContactsListAdapter extends BaseAdapter{
             }
             else
             {
-                for (ContactEntry wp : allContacts)
+                for (ContactEntry contact : allContacts)
                 {
-                    if (wp.getName().toLowerCase(Locale.getDefault()).contains(charText))
+                    if (contact.getName().toLowerCase(Locale.getDefault()).contains(charText))
                     {
-                        contacts.add(wp);
+                        contacts.add(contact);
                     }
                 }
             }

@@ -146,17 +146,17 @@ public class IncomingcallActivity extends AppCompatActivity implements Animation
             // Reached only when exec fails. The down and up events go out as ordered broadcasts
             // limited to receivers holding CALL_PRIVILEGED. This is the only answer path that
             // closes the screen.
-            Intent headSetUnPluggedintent = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(
+            Intent hookDownIntent = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(
                     Intent.EXTRA_KEY_EVENT, new KeyEvent(
                             KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK));
-            Intent headSetUnPluggedintent2 = new Intent(Intent.ACTION_MEDIA_BUTTON)
+            Intent hookUpIntent = new Intent(Intent.ACTION_MEDIA_BUTTON)
                     .putExtra(
                             Intent.EXTRA_KEY_EVENT, new KeyEvent(
                                     KeyEvent.ACTION_UP,
                                     KeyEvent.KEYCODE_HEADSETHOOK));
-            sendOrderedBroadcast(headSetUnPluggedintent,
+            sendOrderedBroadcast(hookDownIntent,
                     "android.permission.CALL_PRIVILEGED");
-            sendOrderedBroadcast(headSetUnPluggedintent2,
+            sendOrderedBroadcast(hookUpIntent,
                     "android.permission.CALL_PRIVILEGED");
             finish();
         }
@@ -500,13 +500,13 @@ public class IncomingcallActivity extends AppCompatActivity implements Animation
             handler.postDelayed(this, 100);
 
             if (activity.timeoutSeconds > 7.0) {
-            Intent headSetUnPluggedintent = new Intent(
+            Intent hookUpIntent = new Intent(
                         Intent.ACTION_MEDIA_BUTTON);
-                headSetUnPluggedintent.putExtra(
+                hookUpIntent.putExtra(
                         Intent.EXTRA_KEY_EVENT,
                         new KeyEvent(KeyEvent.ACTION_UP,
                                 KeyEvent.KEYCODE_HEADSETHOOK));
-                sendOrderedBroadcast(headSetUnPluggedintent,
+                sendOrderedBroadcast(hookUpIntent,
                         "android.permission.CALL_PRIVILEGED");
                 finish();
             }
