@@ -97,11 +97,13 @@ public class AppListTest {
     }
 
     @Test
-    public void startButtonOpensHomeAndOfflineTheBannerShows() {
+    public void startButtonOpensHomeAndOfflineTheBannerShows() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final GridView grid = main.findViewById(R.id.splash_app);
+        TestSupport.waitFor(() -> grid.getAdapter() != null);
         assertEquals(View.VISIBLE, main.findViewById(R.id.banner).getVisibility());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.adView).getVisibility());
         assertEquals(10, shadowOf(main).getLastRequestedPermission().requestCode);
@@ -213,8 +215,10 @@ public class AppListTest {
     }
 
     @Test
-    public void highRatingOpensTheStoreAndThenBackOpensTheExitScreen() {
+    public void highRatingOpensTheStoreAndThenBackOpensTheExitScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final GridView grid = main.findViewById(R.id.splash_app);
+        TestSupport.waitFor(() -> grid.getAdapter() != null);
         main.onBackPressed();
         RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.rating_submit).performClick();
@@ -227,8 +231,10 @@ public class AppListTest {
     }
 
     @Test
-    public void lowRatingOnlyThanks() {
+    public void lowRatingOnlyThanks() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final GridView grid = main.findViewById(R.id.splash_app);
+        TestSupport.waitFor(() -> grid.getAdapter() != null);
         TestSupport.lastStarted();
         main.onBackPressed();
         RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
@@ -239,8 +245,10 @@ public class AppListTest {
     }
 
     @Test
-    public void exitDialogNoReturnsToMain() {
+    public void exitDialogNoReturnsToMain() throws Exception {
         Back_Activity exit = Robolectric.buildActivity(Back_Activity.class).setup().get();
+        final GridView grid = exit.findViewById(R.id.applist3);
+        TestSupport.waitFor(() -> grid.getAdapter() != null);
         exit.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
         assertEquals(MainActivity.class.getName(), TestSupport.lastStarted().getComponent().getClassName());
