@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -92,6 +93,13 @@ public class AppListTest {
         }
     }
 
+    /** The screen's grid, once the app list that the screen fetches has been set on it. */
+    static GridView filledGrid(Activity screen, int gridId) throws InterruptedException {
+        final GridView grid = screen.findViewById(gridId);
+        TestSupport.waitFor(() -> grid.getAdapter() != null);
+        return grid;
+    }
+
     static String hoursAgo(int hours) {
         return new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date(System.currentTimeMillis() - hours * 3600000L));
     }
@@ -102,8 +110,7 @@ public class AppListTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        final GridView grid = main.findViewById(R.id.splash_app);
-        TestSupport.waitFor(() -> grid.getAdapter() != null);
+        filledGrid(main, R.id.splash_app);
         assertEquals(View.VISIBLE, main.findViewById(R.id.banner).getVisibility());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.adView).getVisibility());
         assertEquals(10, shadowOf(main).getLastRequestedPermission().requestCode);
@@ -116,8 +123,7 @@ public class AppListTest {
     @Test
     public void mainGridIsFetchedCachedAndOpensTheTappedApp() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        final GridView grid = main.findViewById(R.id.splash_app);
-        TestSupport.waitFor(() -> grid.getAdapter() != null);
+        GridView grid = filledGrid(main, R.id.splash_app);
         assertEquals(1, requestCount());
         assertTrue(requests.get(0).contains("app_id=rennonor.lovecallerid&category=splash"));
         assertEquals(SPLASH, prefs.getValue("splash1_json"));
@@ -142,8 +148,7 @@ public class AppListTest {
         prefs.setValue("splash1_json", "[{\"app_name\":\"Old\",\"url\":\"market://old\",\"app_img\":\"\"}]");
         prefs.setValue("time_of_get_app_splash", hoursAgo(7));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        final GridView grid = main.findViewById(R.id.splash_app);
-        TestSupport.waitFor(() -> grid.getAdapter() != null);
+        GridView grid = filledGrid(main, R.id.splash_app);
         assertEquals(1, requestCount());
         assertEquals(SPLASH, prefs.getValue("splash1_json"));
         assertEquals(3, grid.getAdapter().getCount());
@@ -200,8 +205,7 @@ public class AppListTest {
     @Test
     public void exitGridIsFetchedCachedAndOpensTheTappedApp() throws Exception {
         Back_Activity exit = Robolectric.buildActivity(Back_Activity.class).setup().get();
-        final GridView grid = exit.findViewById(R.id.applist3);
-        TestSupport.waitFor(() -> grid.getAdapter() != null);
+        GridView grid = filledGrid(exit, R.id.applist3);
         assertTrue(requests.get(0).contains("app_id=rennonor.lovecallerid&category=exit"));
         assertEquals(EXIT, prefs.getValue("exit_json"));
         assertEquals(Arrays.asList("X", "Y"), Back_Activity.appNames);
@@ -217,8 +221,7 @@ public class AppListTest {
     @Test
     public void highRatingOpensTheStoreAndThenBackOpensTheExitScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        final GridView grid = main.findViewById(R.id.splash_app);
-        TestSupport.waitFor(() -> grid.getAdapter() != null);
+        filledGrid(main, R.id.splash_app);
         main.onBackPressed();
         RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.rating_submit).performClick();
@@ -233,8 +236,7 @@ public class AppListTest {
     @Test
     public void lowRatingOnlyThanks() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        final GridView grid = main.findViewById(R.id.splash_app);
-        TestSupport.waitFor(() -> grid.getAdapter() != null);
+        filledGrid(main, R.id.splash_app);
         TestSupport.lastStarted();
         main.onBackPressed();
         RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
@@ -247,8 +249,7 @@ public class AppListTest {
     @Test
     public void exitDialogNoReturnsToMain() throws Exception {
         Back_Activity exit = Robolectric.buildActivity(Back_Activity.class).setup().get();
-        final GridView grid = exit.findViewById(R.id.applist3);
-        TestSupport.waitFor(() -> grid.getAdapter() != null);
+        filledGrid(exit, R.id.applist3);
         exit.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
         assertEquals(MainActivity.class.getName(), TestSupport.lastStarted().getComponent().getClassName());
